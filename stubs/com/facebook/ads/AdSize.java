@@ -1,0 +1,6 @@
+// Stand-in for Facebook Audience Network, an ad service not reachable here: it loads no ad.
+package com.facebook.ads;
+
+public enum AdSize {
+    BANNER_HEIGHT_50
+}
