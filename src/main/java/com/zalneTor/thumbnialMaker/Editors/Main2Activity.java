@@ -46,8 +46,8 @@ public class Main2Activity extends AppCompatActivity {
         if (template != 0) {
             mSaveLayout.setBackgroundResource(template);
         }
-        addItems((LinearLayout) findViewById(R.id.logoItems), new int[]{R.drawable.logo1, R.drawable.logo2, R.drawable.logo3}, true);
-        addItems((LinearLayout) findViewById(R.id.backItems), Data.gradients, false);
+        addItems(findViewById(R.id.logoItems), new int[]{R.drawable.logo1, R.drawable.logo2, R.drawable.logo3}, true);
+        addItems(findViewById(R.id.backItems), Data.gradients, false);
 
         new MainEditorButtons(this).mainEditorButtons(findViewById(R.id.addText), findViewById(R.id.addLogos),
                 findViewById(R.id.addShapes), findViewById(R.id.background), findViewById(R.id.save),
