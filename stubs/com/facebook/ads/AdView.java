@@ -21,4 +21,8 @@ public class AdView extends View implements Ad {
             adListener.onError(this, new AdError("No ad network is reachable here"));
         }
     }
+
+    public void destroy() {
+        adListener = null;
+    }
 }

@@ -11,13 +11,13 @@ import com.facebook.ads.AdView;
 
 /**
  * Builds a 50 dp high banner, starts loading it and adds it to the given layout, all inside the
- * constructor. Callers need not keep the instance.
+ * constructor. Callers keep its adView only to destroy it.
  */
 public class FacebookBannerAds {
 
     Context context;
     LinearLayout adHolderLayout;
-    AdView adView;
+    public AdView adView;
 
     public FacebookBannerAds(Context context, LinearLayout adHolderLayout) {
         this.context = context;

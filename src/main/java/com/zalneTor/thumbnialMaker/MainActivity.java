@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.zalneTor.thumbnialMaker.Editors.Main2Activity;
 import com.zalneTor.thumbnialMaker.templates.MainTemplates;
@@ -22,6 +23,7 @@ import com.zalneTor.thumbnialMaker.templates.MainTemplates;
 public class MainActivity extends AppCompatActivity {
     private final String TAG = MainActivity.class.getSimpleName();
     public static InterstitialAd mainInterstitialAd;
+    AdView mainBannerAdView;
 
     Button btn_create, btn_moreapps;
     Button btn_temps;
@@ -33,12 +35,12 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         // The ad is held in a static field so other screens can reach it. It is replaced every
-        // time this activity is created.
+        // time this activity is created, and destroyed with it.
         mainInterstitialAd = new InterstitialAd(MainActivity.this, getString(R.string.interstitialAd));
         new FacebookInterstitialAds(MainActivity.this, TAG, mainInterstitialAd);
 
         // The banner gets the application context, not this activity.
-        new FacebookBannerAds(getApplicationContext(), (LinearLayout) findViewById(R.id.main_adView));
+        mainBannerAdView = new FacebookBannerAds(getApplicationContext(), (LinearLayout) findViewById(R.id.main_adView)).adView;
 
 
         btn_create = findViewById(R.id.createLogo);
@@ -85,6 +87,13 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mainInterstitialAd.destroy();
+        mainBannerAdView.destroy();
+        super.onDestroy();
     }
 
 }

@@ -72,9 +72,10 @@ public class Save extends AsyncTask<Void,Void, String> {
         fileTosave = new File(file,System.currentTimeMillis()+".png");
 
 
+        FileOutputStream fileOutputStream = null;
         try {
 
-            FileOutputStream fileOutputStream = new FileOutputStream(fileTosave);
+            fileOutputStream = new FileOutputStream(fileTosave);
             imageToSave.compress(Bitmap.CompressFormat.PNG,100,fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
@@ -85,6 +86,12 @@ public class Save extends AsyncTask<Void,Void, String> {
         } catch (IOException e) {
             // On failure the exception message becomes the toast text, and the share screen is not
             // opened.
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
             return e.getMessage();
         }
     }
@@ -95,6 +102,7 @@ public class Save extends AsyncTask<Void,Void, String> {
         // Asks the media scanner to index the file so gallery apps list it.
         imageView.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(fileTosave)));
         imageView.setDrawingCacheEnabled(false);
+        progressDialog.dismiss();
 
         ((Activity) context).finish();
 

@@ -21,6 +21,7 @@ public class SplashScreen extends AppCompatActivity {
      * Total splash time is the 1500 ms flip plus 3500 ms more, 5000 ms in all.
      */
     int SPLASH_DURATION = 1500+3500;
+    private final Handler handler = new Handler();
 
 
     @Override
@@ -46,8 +47,8 @@ public class SplashScreen extends AppCompatActivity {
 
 
         // After the delay the main screen opens and this one finishes, so Back does not return to
-        // the splash.
-        new Handler().postDelayed(new Runnable() {
+        // the splash. Leaving the splash earlier cancels it.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent i = new Intent(getApplicationContext(), MainActivity.class);
@@ -66,6 +67,7 @@ public class SplashScreen extends AppCompatActivity {
         if (splashInsAd != null) {
             splashInsAd.destroy();
         }
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }

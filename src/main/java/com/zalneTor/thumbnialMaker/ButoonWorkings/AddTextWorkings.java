@@ -2,6 +2,7 @@ package com.zalneTor.thumbnialMaker.ButoonWorkings;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -16,6 +17,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import com.facebook.ads.AdView;
 import com.zalneTor.thumbnialMaker.Editors.Main2Activity;
 import com.zalneTor.thumbnialMaker.FacebookBannerAds;
 import com.zalneTor.thumbnialMaker.R;
@@ -37,7 +39,8 @@ public class AddTextWorkings
 
 
     /**
-     * Each call builds a new dialog and loads a new banner into it.
+     * Each call builds a new dialog and loads a new banner into it, destroyed when
+     * the dialog closes.
      */
     public void textDialog() {
         final Dialog textDialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar);
@@ -49,7 +52,7 @@ public class AddTextWorkings
 
         //text dialog box ADS Workings
         LinearLayout textLay = textDialog.findViewById(R.id.textInput_adView);
-        new FacebookBannerAds(context, textLay);
+        final AdView textAdView = new FacebookBannerAds(context, textLay).adView;
 
 
 
@@ -92,6 +95,13 @@ public class AddTextWorkings
             }
         });
 
+
+        textDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialogInterface) {
+                textAdView.destroy();
+            }
+        });
 
         // Touching outside does not close the dialog, but the Back key still does.
         textDialog.setCanceledOnTouchOutside(false);
