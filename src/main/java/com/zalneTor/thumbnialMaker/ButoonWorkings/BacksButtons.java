@@ -16,7 +16,7 @@ public class BacksButtons {
      * Binds the given view so that it closes the background panel and shows the main editor
      * buttons again.
      */
-    public void BC_Butoons(View backButton){
+    public void backsButtons(View backButton){
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -12,7 +12,7 @@ import com.xiaopo.flying.logoSticker.DrawableSticker;
 import com.xiaopo.flying.logoSticker.StickerView;
 import com.xiaopo.flying.logoSticker.TextSticker;
 import com.zalneTor.thumbnialMaker.ButoonWorkings.BacksButtons;
-import com.zalneTor.thumbnialMaker.ButoonWorkings.Logos_DCG_Buttons;
+import com.zalneTor.thumbnialMaker.ButoonWorkings.LogosButtons;
 import com.zalneTor.thumbnialMaker.ButoonWorkings.MainEditorButtons;
 import com.zalneTor.thumbnialMaker.Data;
 import com.zalneTor.thumbnialMaker.R;
@@ -52,8 +52,8 @@ public class Main2Activity extends AppCompatActivity {
         new MainEditorButtons(this).mainEditorButtons(findViewById(R.id.addText), findViewById(R.id.addLogos),
                 findViewById(R.id.addShapes), findViewById(R.id.background), findViewById(R.id.save),
                 findViewById(R.id.textDone), findViewById(R.id.textCancel));
-        new Logos_DCG_Buttons(this).DCG_Buttons(findViewById(R.id.logoDone), findViewById(R.id.logoCancel));
-        new BacksButtons(this).BC_Butoons(findViewById(R.id.back));
+        new LogosButtons(this).logosButtons(findViewById(R.id.logoDone), findViewById(R.id.logoCancel));
+        new BacksButtons(this).backsButtons(findViewById(R.id.back));
     }
 
     /**

@@ -9,11 +9,11 @@ import com.zalneTor.thumbnialMaker.Editors.Main2Activity;
 /**
  * Binds the logo panel's confirm and cancel buttons.
  */
-public class Logos_DCG_Buttons {
+public class LogosButtons {
 
     Context context;
 
-    public Logos_DCG_Buttons(Context context) {
+    public LogosButtons(Context context) {
         this.context = context;
     }
 
@@ -22,7 +22,7 @@ public class Logos_DCG_Buttons {
      * Both buttons close the logo panel and restore the main buttons. Only cancel also removes the
      * sticker currently selected in the editor.
      */
-    public void DCG_Buttons(Button done , Button cancel){
+    public void logosButtons(Button done , Button cancel){
 
         done.setOnClickListener(new View.OnClickListener() {
             @Override
