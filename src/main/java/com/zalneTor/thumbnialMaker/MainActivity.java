@@ -60,11 +60,11 @@ public class MainActivity extends AppCompatActivity {
 
         // Read permission is only requested after the write permission request went through
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-                && Utility.checkPermissionContects(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                && Utility.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // Reached only when write was not granted at startup. If write was already granted,
             // read is never requested here.
-            Utility.checkPermissionContects(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+            Utility.checkPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
         }
 
 

@@ -32,7 +32,7 @@ public class Save extends AsyncTask<Void,Void, String> {
     /**
      * Static, so it outlives the task, and each save replaces it.
      */
-    public static File fileTosave;
+    public static File fileToSave;
 
     private View imageView;
 
@@ -69,13 +69,13 @@ public class Save extends AsyncTask<Void,Void, String> {
         }
         // The file name is the current time in milliseconds, so two saves in the same millisecond
         // would target the same file.
-        fileTosave = new File(file,System.currentTimeMillis()+".png");
+        fileToSave = new File(file,System.currentTimeMillis()+".png");
 
 
         FileOutputStream fileOutputStream = null;
         try {
 
-            fileOutputStream = new FileOutputStream(fileTosave);
+            fileOutputStream = new FileOutputStream(fileToSave);
             imageToSave.compress(Bitmap.CompressFormat.PNG,100,fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
@@ -100,7 +100,7 @@ public class Save extends AsyncTask<Void,Void, String> {
     protected void onPostExecute(String result) {
         Toast.makeText(imageView.getContext(), result, Toast.LENGTH_SHORT).show();
         // Asks the media scanner to index the file so gallery apps list it.
-        imageView.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(fileTosave)));
+        imageView.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(fileToSave)));
         imageView.setDrawingCacheEnabled(false);
         progressDialog.dismiss();
 

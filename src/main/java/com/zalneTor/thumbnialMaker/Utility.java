@@ -11,7 +11,7 @@ public class Utility {
      * Asks the user for the permission when it isn't granted. Returns whether that request went
      * through, so false when the permission was granted already.
      */
-    public static boolean checkPermissionContects(Activity activity, String permission) {
+    public static boolean checkPermission(Activity activity, String permission) {
         if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
             return false;
         }

@@ -99,7 +99,7 @@ public class AppTest {
     @Test
     public void saveWritesTheCanvasAsPngAndOpensShare() throws Exception {
         Activity editor = save();
-        Bitmap saved = BitmapFactory.decodeFile(Save.fileTosave.getPath());
+        Bitmap saved = BitmapFactory.decodeFile(Save.fileToSave.getPath());
         assertEquals(Main2Activity.mSaveLayout.getWidth(), saved.getWidth());
         assertEquals(Main2Activity.mSaveLayout.getHeight(), saved.getHeight());
         assertEquals("Successfully Saved", ShadowToast.getTextOfLatestToast());
@@ -111,7 +111,7 @@ public class AppTest {
     public void saveFailureToastsTheErrorAndSharesNothing() throws Exception {
         assertTrue(new File(Environment.getExternalStorageDirectory(), "Thumbnail Maker").createNewFile());
         Activity editor = save();
-        assertEquals(Save.fileTosave.getPath() + " (Not a directory)", ShadowToast.getTextOfLatestToast());
+        assertEquals(Save.fileToSave.getPath() + " (Not a directory)", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(editor).getNextStartedActivity());
     }
 
@@ -123,6 +123,6 @@ public class AppTest {
         share.findViewById(R.id.share).performClick();
         Intent send = shadowOf(share).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals(Uri.fromFile(Save.fileTosave), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(Uri.fromFile(Save.fileToSave), send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 }

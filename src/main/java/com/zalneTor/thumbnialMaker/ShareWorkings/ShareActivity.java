@@ -22,14 +22,14 @@ public class ShareActivity extends AppCompatActivity {
         setContentView(R.layout.activity_share);
 
         ImageView imageView = findViewById(R.id.savedImage);
-        imageView.setImageBitmap(BitmapFactory.decodeFile(Save.fileTosave.getAbsolutePath()));
+        imageView.setImageBitmap(BitmapFactory.decodeFile(Save.fileToSave.getAbsolutePath()));
 
         findViewById(R.id.share).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("image/png");
-                share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(Save.fileTosave));
+                share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(Save.fileToSave));
                 startActivity(Intent.createChooser(share, "Share"));
             }
         });
