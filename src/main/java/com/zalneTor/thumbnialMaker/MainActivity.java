@@ -9,7 +9,6 @@ import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
-import android.widget.LinearLayout;
 
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
@@ -40,7 +39,7 @@ public class MainActivity extends AppCompatActivity {
         new FacebookInterstitialAds(MainActivity.this, TAG, mainInterstitialAd);
 
         // The banner gets the application context, not this activity.
-        mainBannerAdView = new FacebookBannerAds(getApplicationContext(), (LinearLayout) findViewById(R.id.main_adView)).adView;
+        mainBannerAdView = new FacebookBannerAds(getApplicationContext(), findViewById(R.id.main_adView)).adView;
 
 
         btn_create = findViewById(R.id.createLogo);
@@ -55,8 +54,6 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-
-        new Utility();
 
         // Read permission is only requested after the write permission request went through
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED

@@ -20,7 +20,7 @@ public class SplashScreen extends AppCompatActivity {
     /**
      * Total splash time is the 1500 ms flip plus 3500 ms more, 5000 ms in all.
      */
-    int SPLASH_DURATION = 1500+3500;
+    int SPLASH_DURATION = SPLASH_IMAGE_DURATION+3500;
     private final Handler handler = new Handler();
 
 
@@ -29,7 +29,7 @@ public class SplashScreen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash_screen);
 
-        splashImage = (ImageView) findViewById(R.id.splashImageView);
+        splashImage = findViewById(R.id.splashImageView);
         mainImage = findViewById(R.id.mainBCIMage);
 
         //interstitial ADS Workings
